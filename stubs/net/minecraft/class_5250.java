@@ -6,7 +6,7 @@ import java.util.List;
 
 public class class_5250 implements class_2561 {
     private final String text;
-    public final EnumSet<class_124> formatting = EnumSet.noneOf(class_124.class);
+    private final EnumSet<class_124> formatting = EnumSet.noneOf(class_124.class);
 
     class_5250(String text) { this.text = text; }
 

@@ -163,7 +163,6 @@ class ServerJobsTest {
             assertEquals(1, hurt(wearer, class_8111.field_42348, null, null, 1));
         }
         assertEquals(0, hurt(wearer, class_8111.field_42348, null, null, 1));
-        assertEquals(0, hurt(wearer, class_8111.field_42348, null, null, 1));
         assertEquals(1, hurt(wearer, class_8111.field_42345, null, null, 1));
         for (int i = 0; i <= DivineWheelAdaptation.ADAPTATION_HITS; i++) {
             assertEquals(1, hurt(holder, class_8111.field_42348, null, null, 1));
