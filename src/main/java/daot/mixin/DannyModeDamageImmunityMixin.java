@@ -63,7 +63,6 @@ public class DannyModeDamageImmunityMixin {
             // This only notifies the tracker; it never cancels the hit, so the later checks still
             // apply to a cuffed player.
             HandcuffsTracker.onPlayerDamaged(cuffedPlayer.method_5667());
-            // Damage still proceeds
         }
 
         // ── Danny Mode protection ──
@@ -137,7 +136,6 @@ public class DannyModeDamageImmunityMixin {
                 }
                 // Entity hit: block if the direct source is too far away
                 class_1297 directSource = source.method_5526();
-                // Wide sources count within 3 blocks; others must touch or be within 1 block.
                 boolean sourceInHitbox;
                 // Sources wider than 3 count within a distance of 3. Smaller ones must overlap the
                 // box or be within 1. Damage with no direct entity is always cancelled here.
@@ -173,8 +171,6 @@ public class DannyModeDamageImmunityMixin {
 
         // ── Titan riders: invulnerable while riding a titan that isn't dismounting ──
         if (self instanceof class_1657 rider) {
-            // A rider is immune while the vehicle is any of the six titan types and is not
-            // dismounting.
             class_1297 vehicle = rider.method_5854();
             if (vehicle instanceof ColossalTitanEntity colossal && !colossal.isDismounting()) {
                 cir.setReturnValue(false);
@@ -249,9 +245,9 @@ public class DannyModeDamageImmunityMixin {
                     // Play block animation for clients
                     ModNetworking.broadcastBladeAnim(blockingPlayer, 2);
                     // Drain 3 durability from each loaded blade
-                    class_1799 mainHand = blockingPlayer.method_6047();
                     // Each hand is drained separately, so two loaded blades lose 3 each; empty
                     // blades and other items are left alone.
+                    class_1799 mainHand = blockingPlayer.method_6047();
                     class_1799 offHand = blockingPlayer.method_6079();
                     if (mainHand.method_7909() == DannysAot.BLADE
                             && BladeItem.getBladeState(mainHand) != BladeItem.BladeState.EMPTY) {
@@ -273,10 +269,9 @@ public class DannyModeDamageImmunityMixin {
                         // example, 12 damage becomes 4.
                         blockingPlayer.method_5643(source, amount / 3.0f);
                     }
-                    // Block the original hit
-                    cir.setReturnValue(false);
                     // Returning false hides the original hit; only the reduced shifter damage, if
                     // any, lands.
+                    cir.setReturnValue(false);
                     return;
                 }
             }
