@@ -174,9 +174,9 @@ class ServerJobsTest {
         class_3222 player = server.join("Viewer");
         UUID id = UUID.randomUUID();
         List<class_8710> toServer = List.of(new ViltrumiteAttackPayload(ViltrumiteAttackPayload.TYPE_ATTACK_2),
-                new ViltrumiteFlightInputPayload((byte) 65), new ViltrumiteFlyTogglePayload(true),
+                new ViltrumiteFlightInputPayload((byte) (ViltrumiteFlightInputPayload.BIT_FORWARD | ViltrumiteFlightInputPayload.BIT_SPRINTING)), new ViltrumiteFlyTogglePayload(true),
                 new ViltrumiteGrabIntentPayload(true), new ViltrumiteGrabRotationPayload(12.5f, -30f), new ViltrumiteNoclipPayload(true));
-        List<class_8710> toClient = List.of(new ViltrumiteAttackBroadcastPayload(id, (byte) 1), new ViltrumiteAttackImpactPayload((byte) -3),
+        List<class_8710> toClient = List.of(new ViltrumiteAttackBroadcastPayload(id, ViltrumiteAttackPayload.TYPE_ATTACK_1), new ViltrumiteAttackImpactPayload((byte) -3),
                 new ViltrumiteBloodSyncPayload(id, 3, 1234567890123L, -5L, 300), new ViltrumiteFlightInputBroadcastPayload(id, (byte) 7),
                 new ViltrumiteFlyStatePayload(id, true), new ViltrumiteGrabIntentBroadcastPayload(id, true),
                 new ViltrumiteGrabRotationSyncPayload(90f, -45.5f), new ViltrumiteGrabSyncPayload(id, ViltrumiteGrabSyncPayload.NO_VICTIM),
